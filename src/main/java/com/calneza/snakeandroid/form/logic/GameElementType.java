@@ -1,0 +1,5 @@
+package com.calneza.snakeandroid.form.logic;
+
+public enum GameElementType {
+    APPLE, CLOCK
+}
