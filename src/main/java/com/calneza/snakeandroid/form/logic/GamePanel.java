@@ -52,7 +52,7 @@ public class GamePanel extends View implements Runnable {
         clock.countDown();
         if (snake.isOn(clock.location)) slowMoves = Clock.getEffectDuration();
         if (clock.isOver() || snake.isOn(clock.location)) clock = new Clock(mapSize, snake, CELL_HALF_SIZE);
-        postDelayed(this, slowMoves-- > 0 ? 2 * Snake.getDelay() : Snake.getDelay());
+        postDelayed(this, (slowMoves-- > 0 ? 2 : 1) * Snake.getDelay());
         invalidate();
     }
 
