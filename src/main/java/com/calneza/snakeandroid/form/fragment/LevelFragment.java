@@ -38,12 +38,11 @@ public class LevelFragment extends Fragment implements View.OnClickListener {
 
     private void initViews(View rootView) {
         levelItems = new ArrayList<>();
-        // The layout must define ids level1 to level10; both lookups resolve the same id.
+        // The layout must define ids level1 to level10.
         for (int i = 1; i <= 10; i++) {
             int levelId = getResources().getIdentifier("level" + i, "id", getActivity().getPackageName());
             rootView.findViewById(levelId).setOnClickListener(this);
-            int levelTextId = getResources().getIdentifier("level" + i, "id", getActivity().getPackageName());
-            levelItems.add(rootView.findViewById(levelTextId));
+            levelItems.add(rootView.findViewById(levelId));
         }
         speedLevelPosition = MySharedPreferences.getInt(getActivity(), "speed_level", 5);
         // A stored value of 3 highlights items 0 to 2; a value above 10 would run past the list.
