@@ -11,9 +11,9 @@ public class Clock extends SpecialElement {
     private static final int MAX_DURATION = 20;
     private static final int EFFECT_DURATION = 10;
 
-    public Clock(Point maxSize, Snake snake, int cellHalfSide) {
+    public Clock(Point mapSize, Snake snake, int cellHalfSize) {
         // MAX_DURATION goes to SpecialElement; EFFECT_DURATION is separate and read statically.
-        super(maxSize, snake, cellHalfSide, Clock.MAX_DURATION);
+        super(mapSize, snake, cellHalfSize, Clock.MAX_DURATION);
 
         type = GameElementType.CLOCK;
         Log.v(TAG, "Clock created");
